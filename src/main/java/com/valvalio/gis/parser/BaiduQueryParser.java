@@ -39,11 +39,11 @@ public class BaiduQueryParser implements IParser {
             result.setStatus(root.elementText("status"));
             Element results = (Element)root.selectObject("results");
             List<Element> resultList = results.selectNodes("result");
-            Iterator it = resultList.iterator();
+            Iterator<Element> it = resultList.iterator();
             List<GeoPlace> list = new ArrayList<GeoPlace>();  
             while (it.hasNext())   
                 {   
-                Element e = (Element) it.next();
+                Element e = it.next();
                 String name = e.elementText("name");
                 String address = e.elementText("address");
                 String telephone = e.elementText("telephone");
